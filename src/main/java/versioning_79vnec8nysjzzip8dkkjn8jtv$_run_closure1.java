@@ -46,7 +46,7 @@ public final class versioning_79vnec8nysjzzip8dkkjn8jtv$_run_closure1 extends Cl
 	 * Returns "1.0.&lt;buildNumber&gt;" when the project defines buildNumber,
 	 * otherwise the static version name.
 	 */
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 
 		CallSite[] callSites = $getCallSiteArray();
 

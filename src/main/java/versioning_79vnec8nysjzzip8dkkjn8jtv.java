@@ -4,6 +4,7 @@ import groovy.lang.Reference;
 
 import java.lang.ref.SoftReference;
 
+import org.apache.groovy.internal.util.UncheckedThrow;
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
@@ -45,11 +46,15 @@ public class versioning_79vnec8nysjzzip8dkkjn8jtv extends DefaultScript implemen
 
 		Closure versionNameClosure = new versioning_79vnec8nysjzzip8dkkjn8jtv$_run_closure1(this, this, staticVerName);
 		CallSite extSite = callSites[0];
-		Object ext = extSite.callGroovyObjectGetProperty(this);
+		try {
+			Object ext = extSite.callGroovyObjectGetProperty(this);
 
-		String propertyName = "getVersionName";
+			String propertyName = "getVersionName";
 
-		ScriptBytecodeAdapter.setProperty(versionNameClosure, null, ext, propertyName);
+			ScriptBytecodeAdapter.setProperty(versionNameClosure, null, ext, propertyName);
+		} catch (Throwable throwable) {
+			UncheckedThrow.rethrow(throwable);
+		}
 
 		return versionNameClosure;
 	}
