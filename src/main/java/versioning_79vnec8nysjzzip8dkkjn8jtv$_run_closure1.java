@@ -84,7 +84,7 @@ public final class versioning_79vnec8nysjzzip8dkkjn8jtv$_run_closure1 extends Cl
 				$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
 			}
 
-			return (MetaClass) info.getMetaClass();
+			return info.getMetaClass();
 
 		}
 	}

@@ -71,7 +71,7 @@ public class versioning_79vnec8nysjzzip8dkkjn8jtv extends DefaultScript implemen
 				$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
 			}
 
-			return (MetaClass) info.getMetaClass();
+			return info.getMetaClass();
 
 		}
 	}
