@@ -54,10 +54,8 @@ public final class versioning_79vnec8nysjzzip8dkkjn8jtv$_run_closure1 extends Cl
 
 		if (DefaultTypeTransformation.booleanUnbox(hasBuildNumber)) {
 
-			GStringImpl gString = new GStringImpl(new Object[]{callSites[2].callGroovyObjectGetProperty(this)},
+			return new GStringImpl(new Object[]{callSites[2].callGroovyObjectGetProperty(this)},
 					new String[]{"1.0.", ""});
-
-			return gString;
 
 		} else {
 

@@ -45,13 +45,10 @@ public class versioning_79vnec8nysjzzip8dkkjn8jtv extends DefaultScript implemen
 		Reference<Object> staticVerName = new Reference<Object>("1.0.1");
 
 		Closure versionNameClosure = new versioning_79vnec8nysjzzip8dkkjn8jtv$_run_closure1(this, this, staticVerName);
-		CallSite extSite = callSites[0];
 		try {
-			Object ext = extSite.callGroovyObjectGetProperty(this);
+			Object ext = callSites[0].callGroovyObjectGetProperty(this);
 
-			String propertyName = "getVersionName";
-
-			ScriptBytecodeAdapter.setProperty(versionNameClosure, null, ext, propertyName);
+			ScriptBytecodeAdapter.setProperty(versionNameClosure, null, ext, "getVersionName");
 		} catch (Throwable throwable) {
 			UncheckedThrow.rethrow(throwable);
 		}
