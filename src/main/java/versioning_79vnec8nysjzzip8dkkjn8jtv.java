@@ -115,7 +115,7 @@ public class versioning_79vnec8nysjzzip8dkkjn8jtv extends DefaultScript implemen
 
 		CallSiteArray array = $createCallSiteArray();
 		Instrumented.groovyCallSites(array);
-        return array;
+		return array;
 
 	}
 }
